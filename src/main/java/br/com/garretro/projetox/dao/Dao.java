@@ -1,6 +1,6 @@
 package br.com.garretro.projetox.dao;
 
-// acesso ao banco configurado em DataSource.database; os hooks do Custom o recebem
+// DAO recebido pelos hooks do Custom e do Custom_default
 public class Dao {
 
 }
