@@ -26,19 +26,20 @@ public class Custom {
 		return param;
 	}
 
-	private String executeCommand(String command) {
+	private String executeCommand(String command) throws Exception {
 		StringBuilder output = new StringBuilder();
 		try {
 
 			Process p = Runtime.getRuntime().exec(command);
-			p.waitFor();
 			BufferedReader reader = new BufferedReader(new InputStreamReader(p.getInputStream()));
 			String line;
 			while ((line = reader.readLine()) != null) {
 				output.append(line).append("\n");
 			}
+			reader.close();
+			p.waitFor();
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw e;
 		}
 		return output.toString();
 	}

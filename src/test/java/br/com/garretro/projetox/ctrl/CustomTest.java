@@ -7,6 +7,7 @@ import br.com.garretro.projetox.dao.Dao;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -67,12 +68,16 @@ public class CustomTest {
 		assertEquals(esperado, padrao.view(campos("page_usuario", "123"), dao));
 	}
 
-	@org.junit.Test
+	@org.junit.Test(timeout = 20000)
 	public void saveOnAtualizaDadosRunsLoja() throws Exception {
 		Map<String, String> param = campos("atualizaDados", "123");
 		Object[] volta = new Object[1];
 		String out = saida(() -> volta[0] = new Custom().save(param, new Dao()));
 		assertEquals(campos("atualizaDados", "123"), volta[0]);
 		assertTrue(out, out.contains("Dados da loja atualizados em "));
+		// saida maior que o buffer do pipe: 100000 linhas de "seq"
+		Method executa = Custom.class.getDeclaredMethod("executeCommand", String.class);
+		executa.setAccessible(true);
+		assertEquals(588895, ((String) executa.invoke(new Custom(), "seq 100000")).length());
 	}
 }
