@@ -28,19 +28,14 @@ public class Custom {
 
 	private String executeCommand(String command) throws Exception {
 		StringBuilder output = new StringBuilder();
-		try {
-
-			Process p = Runtime.getRuntime().exec(command);
-			BufferedReader reader = new BufferedReader(new InputStreamReader(p.getInputStream()));
-			String line;
-			while ((line = reader.readLine()) != null) {
-				output.append(line).append("\n");
-			}
-			reader.close();
-			p.waitFor();
-		} catch (Exception e) {
-			throw e;
+		Process p = Runtime.getRuntime().exec(command);
+		BufferedReader reader = new BufferedReader(new InputStreamReader(p.getInputStream()));
+		String line;
+		while ((line = reader.readLine()) != null) {
+			output.append(line).append("\n");
 		}
+		reader.close();
+		p.waitFor();
 		return output.toString();
 	}
 
